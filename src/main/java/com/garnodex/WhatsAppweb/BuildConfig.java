@@ -1,0 +1,5 @@
+package com.garnodex.WhatsAppweb;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
