@@ -25,10 +25,9 @@ public final class h extends m {
         // Retry policy of 1000 ms initial timeout, 2 retries and a backoff multiplier of 2.0.
         a(new s(1000, 2, 2.0f));
         this.listener = listener;
-        // Size limits and config are fixed here; the passed values are not used.
-        this.decodeConfig = null;
-        this.maxWidth = 0;
-        this.maxHeight = 0;
+        this.decodeConfig = decodeConfig;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
     }
 
     @Override
