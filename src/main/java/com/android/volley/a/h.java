@@ -3,27 +3,29 @@ package com.android.volley.a;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyLog;
-import com.android.volley.l;
-import com.android.volley.m;
-import com.android.volley.q;
-import com.android.volley.s;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * Image request that decodes the response body into a Bitmap on the worker thread and hands it to
  * the listener.
  */
-public final class h extends m {
+public final class h extends Request<Bitmap> {
     private static final Object DECODE_LOCK = new Object();
     private final Bitmap.Config decodeConfig;
     private final int maxHeight;
     private final int maxWidth;
-    private final q.b<Bitmap> listener;
+    private final ResponseListener<Bitmap> listener;
 
-    public h(String url, q.b<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, q.a errorListener) {
+    public h(String url, ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) {
         super(0, url, errorListener);
         // Retry policy of 1000 ms initial timeout, 2 retries and a backoff multiplier of 2.0.
-        a(new s(1000, 2, 2.0f));
+        setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0f));
         this.listener = listener;
         this.decodeConfig = decodeConfig;
         this.maxWidth = maxWidth;
@@ -31,9 +33,9 @@ public final class h extends m {
     }
 
     @Override
-    public final m.a p() {
+    public final Priority getPriority() {
         // Image requests are queued at low priority so other requests run first.
-        return m.a.LOW;
+        return Priority.LOW;
     }
 
     // Target size along one side, keeping the aspect ratio when only one limit is set.
@@ -75,13 +77,13 @@ public final class h extends m {
     }
 
     @Override
-    protected final q<Bitmap> a(com.android.volley.j response) {
-        q<Bitmap> result;
+    protected final Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
+        Response<Bitmap> result;
         // One decode at a time across all image requests, to limit peak memory used by bitmaps.
         synchronized (DECODE_LOCK) {
             try {
                 Bitmap decodedBitmap;
-                byte[] bytes = response.a;
+                byte[] bytes = response.data;
                 BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
                 // With no size limits the full image is decoded directly in one pass.
                 if (this.maxWidth == 0 && this.maxHeight == 0) {
@@ -111,17 +113,17 @@ public final class h extends m {
                 }
                 // A null bitmap means the bytes could not be decoded and is reported as an error
                 // rather than delivered.
-                result = decodedBitmap == null ? q.a(new l(response)) : q.a(decodedBitmap, com.android.volley.b.a.a(response));
+                result = decodedBitmap == null ? Response.<Bitmap>error(new ParseError(response)) : Response.success(decodedBitmap, HttpHeaderParser.parseCacheHeaders(response));
             } catch (OutOfMemoryError e) {
-                VolleyLog.e("Caught OOM for %d byte image, url=%s", Integer.valueOf(response.a.length), d());
-                result = q.a(new l(e));
+                VolleyLog.e("Caught OOM for %d byte image, url=%s", Integer.valueOf(response.data.length), getUrl());
+                result = Response.error(new ParseError(e));
             }
         }
         return result;
     }
 
     @Override
-    protected final void b(Object response) {
-        this.listener.a((Bitmap) response, null);
+    protected final void deliverResponse(Bitmap response) {
+        this.listener.onResponse((Bitmap) response, null);
     }
 }

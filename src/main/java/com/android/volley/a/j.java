@@ -1,8 +1,10 @@
 package com.android.volley.a;
 
-import com.android.volley.a_2;
-import com.android.volley.m;
-import com.android.volley.q;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -12,42 +14,42 @@ import java.util.Map;
  * String request that can send custom headers and passes the response headers to the listener
  * along with the body.
  */
-public final class j extends m {
-    private final q.b<String> listener;
+public final class j extends Request<String> {
+    private final ResponseListener<String> listener;
     private Map<String, String> headers;
     private Map<String, String> responseHeaders;
 
-    public j(int method, String url, q.b<String> listener, q.a errorListener, Map<String, String> headers) {
+    public j(int method, String url, ResponseListener<String> listener, Response.ErrorListener errorListener, Map<String, String> headers) {
         super(method, url, errorListener);
         this.listener = listener;
         this.headers = headers;
     }
 
     @Override
-    protected final q<String> a(com.android.volley.j response) {
+    protected final Response<String> parseNetworkResponse(NetworkResponse response) {
         // Kept so they can be passed to the listener on delivery.
-        this.responseHeaders = response.b;
+        this.responseHeaders = response.headers;
         String parsed;
         try {
-            parsed = new String(response.a, com.android.volley.b.a.a(response.b));
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
             // Falls back to the platform default charset when the named charset is not supported.
-            parsed = new String(response.a);
+            parsed = new String(response.data);
         }
-        return q.a(parsed, com.android.volley.b.a.a(response));
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    protected final void b(Object response) {
+    protected final void deliverResponse(String response) {
         String parsedString = (String) response;
         // A null listener is allowed; the result is then dropped.
         if (this.listener != null) {
-            this.listener.a(parsedString, this.responseHeaders);
+            this.listener.onResponse(parsedString, this.responseHeaders);
         }
     }
 
     @Override
-    public final Map<String, String> j() throws a_2 {
+    public final Map<String, String> getHeaders() throws AuthFailureError {
         // Never returns null, so callers can iterate the headers without a check.
         return this.headers != null ? this.headers : new HashMap<>();
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.android.volley.ParseError;
 import com.android.volley.RequestQueue;
-import com.android.volley.m;
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.sun.net.httpserver.HttpServer;
 
@@ -73,7 +73,7 @@ public class RequestsTest {
     }
 
     // Runs the request through the queue and waits on the main looper for what it delivers.
-    private Object run(m request, AtomicReference<Object> delivered) throws InterruptedException {
+    private Object run(Request<?> request, AtomicReference<Object> delivered) throws InterruptedException {
         queue.add(request);
         long deadline = System.currentTimeMillis() + 10000;
         while (delivered.get() == null && System.currentTimeMillis() < deadline) {
