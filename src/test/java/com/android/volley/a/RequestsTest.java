@@ -86,13 +86,13 @@ public class RequestsTest {
     @Test
     public void imageRequestScalesToLimitsAndReportsUndecodableBytes() throws Exception {
         AtomicReference<Object> delivered = new AtomicReference<>();
-        Bitmap bitmap = (Bitmap) run(new h(base + "/image.png", (result, headers) -> delivered.set(result),
+        Bitmap bitmap = (Bitmap) run(new ImageRequest(base + "/image.png", (result, headers) -> delivered.set(result),
                 100, 0, Bitmap.Config.ARGB_8888, delivered::set), delivered);
         assertEquals(100, bitmap.getWidth());
         assertEquals(50, bitmap.getHeight());
 
         delivered.set(null);
-        Object error = run(new h(base + "/text", (result, headers) -> delivered.set(result),
+        Object error = run(new ImageRequest(base + "/text", (result, headers) -> delivered.set(result),
                 100, 0, Bitmap.Config.ARGB_8888, delivered::set), delivered);
         assertTrue(error instanceof ParseError);
     }
@@ -101,7 +101,7 @@ public class RequestsTest {
     public void stringRequestSendsHeadersAndDecodesInResponseCharset() throws Exception {
         AtomicReference<Object> delivered = new AtomicReference<>();
         AtomicReference<Map<String, String>> responseHeaders = new AtomicReference<>();
-        Object body = run(new j(0, base + "/text", (result, headers) -> {
+        Object body = run(new StringRequest(0, base + "/text", (result, headers) -> {
             responseHeaders.set(headers);
             delivered.set(result);
         }, delivered::set, Collections.singletonMap("X-Guide", "topic")), delivered);

@@ -14,12 +14,12 @@ import java.util.Map;
  * String request that can send custom headers and passes the response headers to the listener
  * along with the body.
  */
-public final class j extends Request<String> {
+public final class StringRequest extends Request<String> {
     private final ResponseListener<String> listener;
     private Map<String, String> headers;
     private Map<String, String> responseHeaders;
 
-    public j(int method, String url, ResponseListener<String> listener, Response.ErrorListener errorListener, Map<String, String> headers) {
+    public StringRequest(int method, String url, ResponseListener<String> listener, Response.ErrorListener errorListener, Map<String, String> headers) {
         super(method, url, errorListener);
         this.listener = listener;
         this.headers = headers;

@@ -15,14 +15,14 @@ import com.android.volley.toolbox.HttpHeaderParser;
  * Image request that decodes the response body into a Bitmap on the worker thread and hands it to
  * the listener.
  */
-public final class h extends Request<Bitmap> {
+public final class ImageRequest extends Request<Bitmap> {
     private static final Object DECODE_LOCK = new Object();
     private final Bitmap.Config decodeConfig;
     private final int maxHeight;
     private final int maxWidth;
     private final ResponseListener<Bitmap> listener;
 
-    public h(String url, ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) {
+    public ImageRequest(String url, ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) {
         super(0, url, errorListener);
         // Retry policy of 1000 ms initial timeout, 2 retries and a backoff multiplier of 2.0.
         setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0f));
