@@ -23,7 +23,7 @@ public final class ImageRequest extends Request<Bitmap> {
     private final ResponseListener<Bitmap> listener;
 
     public ImageRequest(String url, ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig, Response.ErrorListener errorListener) {
-        super(0, url, errorListener);
+        super(Method.GET, url, errorListener);
         // Retry policy of 1000 ms initial timeout, 2 retries and a backoff multiplier of 2.0.
         setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0f));
         this.listener = listener;
@@ -44,14 +44,14 @@ public final class ImageRequest extends Request<Bitmap> {
             if (requestedSize == 0) {
                 // Only the other side is limited: scale by its ratio, e.g. max height 100 on a
                 // 400x200 image gives width 100/200*400 = 200.
-                return (int) ((((double) maxSize) / ((double) actualMaxSize)) * ((double) actualSize));
+                return (int) ((double) maxSize / actualMaxSize * actualSize);
             }
             if (maxSize == 0) {
                 return requestedSize;
             }
             // Both limits set: if the requested size would push the other side past its limit,
             // shrink to fit that limit instead.
-            return ((double) requestedSize) * (((double) actualMaxSize) / ((double) actualSize)) > ((double) maxSize) ? (int) (((double) maxSize) / (((double) actualMaxSize) / ((double) actualSize))) : requestedSize;
+            return requestedSize * ((double) actualMaxSize / actualSize) > maxSize ? (int) (maxSize / ((double) actualMaxSize / actualSize)) : requestedSize;
         }
         // No limits at all, so the image keeps its own size.
         return actualSize;
@@ -61,15 +61,15 @@ public final class ImageRequest extends Request<Bitmap> {
     private static int sampleSize(int actualWidth, int actualHeight, int desiredWidth, int desiredHeight) {
         // A desired size of zero makes the ratio infinite; the loop below then runs until the
         // float overflows to infinity.
-        double widthRatio = ((double) actualWidth) / ((double) desiredWidth);
-        double heightRatio = ((double) actualHeight) / ((double) desiredHeight);
+        double widthRatio = (double) actualWidth / desiredWidth;
+        double heightRatio = (double) actualHeight / desiredHeight;
         float n = 1.0f;
         // Using the smaller ratio keeps the sampled image at least as large as the target on both
         // sides, e.g. ratios 5.0 and 3.0 give a sample size of 2.
         double ratio = Math.min(widthRatio, heightRatio);
         while (true) {
             float next = n * 2.0f;
-            if (!(((double) next) <= ratio)) {
+            if (!(next <= ratio)) {
                 return (int) n;
             }
             n = next;
@@ -113,9 +113,9 @@ public final class ImageRequest extends Request<Bitmap> {
                 }
                 // A null bitmap means the bytes could not be decoded and is reported as an error
                 // rather than delivered.
-                result = decodedBitmap == null ? Response.<Bitmap>error(new ParseError(response)) : Response.success(decodedBitmap, HttpHeaderParser.parseCacheHeaders(response));
+                result = decodedBitmap == null ? Response.error(new ParseError(response)) : Response.success(decodedBitmap, HttpHeaderParser.parseCacheHeaders(response));
             } catch (OutOfMemoryError e) {
-                VolleyLog.e("Caught OOM for %d byte image, url=%s", Integer.valueOf(response.data.length), getUrl());
+                VolleyLog.e("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
                 result = Response.error(new ParseError(e));
             }
         }
@@ -124,6 +124,6 @@ public final class ImageRequest extends Request<Bitmap> {
 
     @Override
     protected final void deliverResponse(Bitmap response) {
-        this.listener.onResponse((Bitmap) response, null);
+        this.listener.onResponse(response, null);
     }
 }

@@ -41,10 +41,9 @@ public final class StringRequest extends Request<String> {
 
     @Override
     protected final void deliverResponse(String response) {
-        String parsedString = (String) response;
         // A null listener is allowed; the result is then dropped.
         if (this.listener != null) {
-            this.listener.onResponse(parsedString, this.responseHeaders);
+            this.listener.onResponse(response, this.responseHeaders);
         }
     }
 

@@ -101,7 +101,7 @@ public class RequestsTest {
     public void stringRequestSendsHeadersAndDecodesInResponseCharset() throws Exception {
         AtomicReference<Object> delivered = new AtomicReference<>();
         AtomicReference<Map<String, String>> responseHeaders = new AtomicReference<>();
-        Object body = run(new StringRequest(0, base + "/text", (result, headers) -> {
+        Object body = run(new StringRequest(Request.Method.GET, base + "/text", (result, headers) -> {
             responseHeaders.set(headers);
             delivered.set(result);
         }, delivered::set, Collections.singletonMap("X-Guide", "topic")), delivered);
